@@ -1,0 +1,30 @@
+package defPackage;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.cleaner.ui.prompt.ChatFileDeleter;
+import app.cleaner.ui.prompt.progress.DeleteProgressDialog;
+import app.cleaner.ui.text.Strings;
+import lib.chatscan.data.ChatFile;
+import lib.common.util.toast.Toasts;
+
+public final class DeleteFinishCallback extends ChatFileDeleter {
+    public final DeleteProgressDialog $progress;
+    public final ChatFileSelectActivity this$0;
+
+    public DeleteFinishCallback(DeleteProgressDialog progress, ChatFileSelectActivity chatFileSelectActivity, ArrayList<ChatFile> files) {
+        super(files);
+        this.$progress = progress;
+        this.this$0 = chatFileSelectActivity;
+    }
+
+    @Override
+    public void onDeleteFinished(long deletedSize) {
+        EventBus.getDefault().post(Strings.decode(""));
+        Toasts.show(Strings.decode(""));
+        this.$progress.dismiss();
+        this.this$0.finish();
+    }
+}
