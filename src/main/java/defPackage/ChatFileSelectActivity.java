@@ -106,7 +106,7 @@ public final class ChatFileSelectActivity extends BaseBindingActivity<ActivityCh
             return;
         }
         // Runs after the user confirms: shows progress and deletes the selected files.
-        final class DeleteConfirmAction extends Lambda implements Function0<Unit> {
+        final class DeleteConfirmAction extends Lambda<Unit> implements Function0<Unit> {
             DeleteConfirmAction() {
                 super(0);
             }

@@ -3,54 +3,55 @@ package defPackage;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l.c.a.a.p_2;
-import l.q.f.d_2;
+import lib.common.util.toast.Toasts;
+import lib.chatscan.data.ChatFile;
 
-import p.e0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.core.text.StringDecoder;
-import app.main.core.ui.Drawables;
-import app.main.core.ui.FileDeleteTask;
+import app.cleaner.ui.text.Strings;
+import app.cleaner.ui.prompt.DrawableIds;
+import app.cleaner.ui.prompt.ChatFileDeleter;
 import app.main.core.ui.databinding.DocumentSelectBinding;
-import app.main.core.ui.widget.ProgressDialog;
+import recycler.adapter.typed.TypedAdapter;
+import app.cleaner.ui.prompt.progress.DeleteProgressDialog;
 
-public final class DeleteSelectedTask extends FileDeleteTask {
+public final class DeleteSelectedTask extends ChatFileDeleter {
     public final DocumentSelectActivity activity;
-    public final ProgressDialog dialog;
+    public final DeleteProgressDialog dialog;
 
     public final DocumentSelectBinding binding;
 
-    public DeleteSelectedTask(DocumentSelectActivity documentSelectActivity, ProgressDialog progressDialog, DocumentSelectBinding documentSelectBinding, ArrayList<d_2> files) {
+    public DeleteSelectedTask(DocumentSelectActivity documentSelectActivity, DeleteProgressDialog progressDialog, DocumentSelectBinding documentSelectBinding, ArrayList<ChatFile> files) {
+        super(files);
         this.activity = documentSelectActivity;
         this.dialog = progressDialog;
         this.binding = documentSelectBinding;
-        super(files);
     }
 
     @Override
-    public void onDeleted(long size) {
+    public void onDeleteFinished(long size) {
         DocumentSelectActivity documentSelectActivity = this.activity;
-        for (d_2 next : (Iterable<d_2>) DocumentSelectActivity.access$getSelected(documentSelectActivity)) {
+        for (ChatFile next : (Iterable<ChatFile>) DocumentSelectActivity.access$getSelected(documentSelectActivity)) {
             Iterator it = DocumentSelectActivity.access$getItems(documentSelectActivity).iterator();
-            l_2.d(it, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(it, Strings.decode(""));
             while (it.hasNext()) {
                 Object item = it.next();
-                l_2.d(item, StringDecoder.decode(""));
-                if (l_2.a((d_2) item, next)) {
+                Intrinsics.checkNotNullExpressionValue(item, Strings.decode(""));
+                if (Intrinsics.areEqual((ChatFile) item, next)) {
                     it.remove();
                 }
             }
         }
         DocumentSelectActivity.access$getSelected(this.activity).clear();
-        r.a.a.e_2 currentAdapter = DocumentSelectActivity.access$getAdapter(this.activity);
+        TypedAdapter currentAdapter = DocumentSelectActivity.access$getAdapter(this.activity);
         if (currentAdapter != null) {
-            currentAdapter.l();
+            currentAdapter.notifyDataSetChanged();
             this.dialog.dismiss();
-            p_2.p(StringDecoder.decode(""));
-            this.binding.deleteButton.setBackgroundResource(Drawables.buttonInactive);
+            Toasts.show(Strings.decode(""));
+            this.binding.deleteButton.setBackgroundResource(DrawableIds.bg_delete_disabled);
             return;
         }
-        l_2.v(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
         throw null;
     }
 }

@@ -12,44 +12,48 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import l.q.e.f_2;
-import l.q.f.d_2;
+import lib.chatscan.platform.ChatPlatform;
+import lib.chatscan.data.ChatCategory;
+import lib.chatscan.data.ChatFile;
 
-import p.e0.d.g_2;
-import p.e0.d.l_2;
-import p.e0.d.m_2;
-import p.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.main.core.base.BaseActivity;
-import app.main.core.text.StringDecoder;
+import app.cleaner.ui.base.BaseBindingActivity;
+import app.cleaner.ui.text.Strings;
 import app.ui.prompt.ConfirmDialog;
-import app.main.core.ui.Drawables;
-import app.main.core.ui.ScanCallbackTask;
+import app.cleaner.ui.prompt.DrawableIds;
+import app.cleaner.ui.prompt.ChatScanner;
 import app.main.core.ui.databinding.DocumentSelectBinding;
-import app.main.core.ui.widget.ProgressDialog;
+import lib.view.window.statusbar.StatusBarHelper;
+import recycler.adapter.typed.TypedAdapter;
+import app.cleaner.ui.prompt.progress.DeleteProgressDialog;
 
-public final class DocumentSelectActivity extends BaseActivity<DocumentSelectBinding> {
+public final class DocumentSelectActivity extends BaseBindingActivity<DocumentSelectBinding> {
     public static final Launcher launcher = new Launcher(null);
-    public r.a.a.e_2 adapter;
+    public TypedAdapter adapter;
     public boolean allSelected;
-    public ArrayList<d_2> items = new ArrayList<>();
-    public ArrayList<d_2> selected = new ArrayList<>();
+    public ArrayList<ChatFile> items = new ArrayList<>();
+    public ArrayList<ChatFile> selected = new ArrayList<>();
 
     public static final class Launcher {
         public Launcher() {
         }
 
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context) {
-            l_2.e(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, Strings.decode(""));
             context.startActivity(new Intent(context, DocumentSelectActivity.class));
         }
     }
 
-    public static final r.a.a.e_2 access$getAdapter(DocumentSelectActivity documentSelectActivity) {
+    public static final TypedAdapter access$getAdapter(DocumentSelectActivity documentSelectActivity) {
         return documentSelectActivity.adapter;
     }
 
@@ -62,105 +66,105 @@ public final class DocumentSelectActivity extends BaseActivity<DocumentSelectBin
     }
 
     public final void loadDocuments() {
-        final f_2 documentType = f_2.DOCUMENT;
-        new ScanCallbackTask(this, documentType) {
+        final ChatPlatform documentType = ChatPlatform.DOCUMENT;
+        new ChatScanner(this, documentType) {
             @Override
-            public void onProgress(f_2 type, int count) {
-                l_2.e(type, StringDecoder.decode(""));
+            public void onProgress(ChatPlatform type, int count) {
+                Intrinsics.checkNotNullParameter(type, Strings.decode(""));
             }
 
             @Override
-            public void onScanFinished(ArrayList<l.q.f.c_2> folders) {
+            public void onScanFinished(ArrayList<ChatCategory> folders) {
                 if (folders != null) {
                     DocumentSelectActivity documentSelectActivity = DocumentSelectActivity.this;
-                    Iterator<l.q.f.c_2> it = folders.iterator();
+                    Iterator<ChatCategory> it = folders.iterator();
                     while (it.hasNext()) {
-                        l.q.f.c_2 next = it.next();
-                        ArrayList<d_2> files = next.b();
+                        ChatCategory next = it.next();
+                        ArrayList<ChatFile> files = next.getFiles();
                         if (files != null) {
                             DocumentSelectActivity.access$getItems(documentSelectActivity).addAll(files);
                         }
                     }
                 }
-                r.a.a.e_2 currentAdapter = DocumentSelectActivity.access$getAdapter(DocumentSelectActivity.this);
+                TypedAdapter currentAdapter = DocumentSelectActivity.access$getAdapter(DocumentSelectActivity.this);
                 if (currentAdapter != null) {
-                    currentAdapter.l();
+                    currentAdapter.notifyDataSetChanged();
                 } else {
-                    l_2.v(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
                     throw null;
                 }
             }
 
             @Override
-            public void onFilesLoaded(ArrayList<d_2> files) {
+            public void onFilesFound(ArrayList<ChatFile> files) {
             }
 
             @Override
-            public void onStarted() {
+            public void onScanFailed() {
             }
 
             @Override
-            public void onFileFound(String path, long size) {
-                l_2.e(path, StringDecoder.decode(""));
+            public void onFileScanned(String path, long size) {
+                Intrinsics.checkNotNullParameter(path, Strings.decode(""));
             }
         }.start();
     }
 
     public static final void onCreate$lambda$0(DocumentSelectActivity activity, View view) {
-        l_2.e(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         activity.finish();
     }
 
     public static final void onCreate$lambda$1(DocumentSelectActivity activity, DocumentSelectBinding binding, View view) {
-        l_2.e(activity, StringDecoder.decode(""));
-        l_2.e(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
         if (activity.selected.size() == activity.items.size()) {
             activity.allSelected = true;
         }
         if (activity.allSelected) {
             activity.selected.clear();
             activity.allSelected = false;
-            binding.deleteButton.setBackgroundResource(Drawables.buttonInactive);
+            binding.deleteButton.setBackgroundResource(DrawableIds.bg_delete_disabled);
         } else {
-            Iterator<d_2> it = activity.items.iterator();
+            Iterator<ChatFile> it = activity.items.iterator();
             while (it.hasNext()) {
-                d_2 next = it.next();
+                ChatFile next = it.next();
                 if (!activity.selected.contains(next)) {
                     activity.selected.add(next);
                 }
             }
             activity.allSelected = true;
-            binding.deleteButton.setBackgroundResource(Drawables.buttonActive);
+            binding.deleteButton.setBackgroundResource(DrawableIds.bg_delete_enabled);
         }
-        r.a.a.e_2 currentAdapter = activity.adapter;
+        TypedAdapter currentAdapter = activity.adapter;
         if (currentAdapter != null) {
-            currentAdapter.l();
+            currentAdapter.notifyDataSetChanged();
             return;
         }
-        l_2.v(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
         throw null;
     }
 
     public static final void onCreate$lambda$2(final DocumentSelectActivity activity, final DocumentSelectBinding binding, View view) {
-        l_2.e(activity, StringDecoder.decode(""));
-        l_2.e(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
         Collection selected = activity.selected;
         if (selected == null || selected.isEmpty()) {
             return;
         }
-        final class DeleteAction extends m_2 implements p.e0.c.a<v_2> {
+        final class DeleteAction extends Lambda<Unit> implements Function0<Unit> {
             DeleteAction() {
                 super(0);
             }
 
             @Override
-            public v_2 invoke() {
+            public Unit invoke() {
                 deleteSelected();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void deleteSelected() {
-                ProgressDialog progressDialog = new ProgressDialog(activity, StringDecoder.decode(""));
+                DeleteProgressDialog progressDialog = new DeleteProgressDialog(activity, Strings.decode(""));
                 progressDialog.show();
                 ArrayList selectedFiles = DocumentSelectActivity.access$getSelected(activity);
                 new DeleteSelectedTask(activity, progressDialog, binding, selectedFiles);
@@ -171,15 +175,15 @@ public final class DocumentSelectActivity extends BaseActivity<DocumentSelectBin
 
     @Override
     public void initView(final DocumentSelectBinding binding, Bundle savedInstanceState) {
-        l_2.e(binding, StringDecoder.decode(""));
-        l.o.a.r.h_2.q(this);
-        l.o.a.r.h_2.m(this);
-        r.a.a.e_2 newAdapter = new r.a.a.e_2(this.items);
+        Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
+        StatusBarHelper.setTransparent(this);
+        StatusBarHelper.setLightMode(this);
+        TypedAdapter newAdapter = new TypedAdapter(this.items);
         this.adapter = newAdapter;
         if (newAdapter != null) {
-            newAdapter.J(d_2.class, new SelectAllCallback(binding, this, this.selected));
+            newAdapter.register(ChatFile.class, new SelectAllCallback(binding, this, this.selected));
             RecyclerView recyclerView = binding.recyclerView;
-            r.a.a.e_2 currentAdapter = this.adapter;
+            TypedAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
                 recyclerView.setAdapter(currentAdapter);
                 loadDocuments();
@@ -203,18 +207,18 @@ public final class DocumentSelectActivity extends BaseActivity<DocumentSelectBin
                 });
                 return;
             }
-            l_2.v(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
             throw null;
         }
-        l_2.v(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
         throw null;
     }
 
     @Override
-    public DocumentSelectBinding inflateBinding(LayoutInflater inflater) {
-        l_2.e(inflater, StringDecoder.decode(""));
+    public DocumentSelectBinding getViewBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, Strings.decode(""));
         DocumentSelectBinding inflated = DocumentSelectBinding.inflate(inflater);
-        l_2.d(inflated, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflated, Strings.decode(""));
         return inflated;
     }
 }

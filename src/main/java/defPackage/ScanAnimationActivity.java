@@ -74,10 +74,10 @@ public final class ScanAnimationActivity extends BaseBindingActivity<ActivitySca
             binding.scanAnimation.setImageAssetsFolder(Strings.decode(""));
             binding.scanAnimation.setAnimation(Strings.decode(""));
         }
-        binding.scanAnimation.u(true);
-        binding.scanAnimation.w();
+        binding.scanAnimation.loop(true);
+        binding.scanAnimation.playAnimation();
         binding.backButton.setOnClickListener(view -> onBackClick(this, view));
-        final class ScanRetryAction extends Lambda implements Function0<Unit> {
+        final class ScanRetryAction extends Lambda<Unit> implements Function0<Unit> {
             ScanRetryAction() {
                 super(0);
             }

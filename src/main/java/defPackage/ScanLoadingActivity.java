@@ -11,23 +11,29 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import l.q.e.f_2;
-import l.q.f.d_2;
+import lib.chatscan.platform.ChatPlatform;
+import lib.chatscan.data.ChatCategory;
+import lib.chatscan.data.ChatFile;
 
-import p.e0.d.g_2;
-import p.e0.d.l_2;
-import p.e0.d.m_2;
-import p.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.main.core.base.BaseActivity;
-import app.main.core.base.util.DialogHelper;
-import app.main.core.base.util.SizeFormatter;
-import app.main.core.text.StringDecoder;
-import app.main.core.ui.ScanCallbackTask;
+import app.cleaner.ui.base.BaseBindingActivity;
+import app.cleaner.ui.base.util.DialogHelper;
+import app.cleaner.ui.base.util.SizeFormatter;
+import app.cleaner.ui.text.Strings;
+import app.cleaner.ui.prompt.ChatScanner;
 import app.main.core.ui.databinding.ScanLoadingBinding;
-import app.main.core.ui.permission.PermissionDialog;
+import app.cleaner.ui.prompt.chat.PermissionTipDialog;
+import androidx.viewbinding.ViewBinding;
+import lib.permission.core.request.PermissionCallback;
+import lib.permission.core.request.util.PermissionUtils;
+import lib.view.window.statusbar.StatusBarHelper;
 
-public final class ScanLoadingActivity extends BaseActivity<ScanLoadingBinding> {
+public final class ScanLoadingActivity extends BaseBindingActivity<ScanLoadingBinding> {
     public static final Launcher launcher = new Launcher(null);
     public boolean requestedPermission;
     public long scannedSize;
@@ -38,17 +44,17 @@ public final class ScanLoadingActivity extends BaseActivity<ScanLoadingBinding> 
         public Launcher() {
         }
 
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context) {
-            l_2.e(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, Strings.decode(""));
             context.startActivity(new Intent(context, ScanLoadingActivity.class));
         }
     }
 
-    public static final g.b0.a access$getBinding(ScanLoadingActivity scanLoadingActivity) {
+    public static final ViewBinding access$getBinding(ScanLoadingActivity scanLoadingActivity) {
         return scanLoadingActivity.binding;
     }
 
@@ -77,43 +83,43 @@ public final class ScanLoadingActivity extends BaseActivity<ScanLoadingBinding> 
     }
 
     public static final void finishRunnable$lambda$1(ScanLoadingActivity activity) {
-        l_2.e(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         DocumentSelectActivity.launcher.start(activity);
         activity.finish();
     }
 
     public static final void onCreate$lambda$0(ScanLoadingActivity activity, View view) {
-        l_2.e(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         activity.finish();
     }
 
     public final void requestPermissions() {
-        l.r.a.b.n.e_2.i(this, new l.r.a.b.a() {
+        PermissionUtils.request(this, new PermissionCallback() {
             @Override
-            public void d(Activity activity, String permission) {
-                l_2.e(activity, StringDecoder.decode(""));
-                l_2.e(permission, StringDecoder.decode(""));
+            public void onRationale(Activity activity, String permission) {
+                Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+                Intrinsics.checkNotNullParameter(permission, Strings.decode(""));
             }
 
             @Override
-            public void c(boolean granted, String... permissions) {
-                l_2.e(permissions, StringDecoder.decode(""));
+            public void onResult(boolean granted, String... permissions) {
+                Intrinsics.checkNotNullParameter(permissions, Strings.decode(""));
                 ScanLoadingActivity.access$runScan(ScanLoadingActivity.this);
             }
-        }, StringDecoder.decode(""));
+        }, Strings.decode(""));
     }
 
     public final void scanDocuments() {
         final long currentTimeMillis = System.currentTimeMillis();
-        final f_2 documentType = f_2.DOCUMENT;
-        new ScanCallbackTask(this, documentType) {
+        final ChatPlatform documentType = ChatPlatform.DOCUMENT;
+        new ChatScanner(this, documentType) {
             @Override
-            public void onProgress(f_2 type, int count) {
-                l_2.e(type, StringDecoder.decode(""));
+            public void onProgress(ChatPlatform type, int count) {
+                Intrinsics.checkNotNullParameter(type, Strings.decode(""));
             }
 
             @Override
-            public void onScanFinished(ArrayList<l.q.f.c_2> folders) {
+            public void onScanFinished(ArrayList<ChatCategory> folders) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 // Keep the loading screen visible for at least two seconds.
                 if (elapsed < 2000) {
@@ -124,17 +130,17 @@ public final class ScanLoadingActivity extends BaseActivity<ScanLoadingBinding> 
             }
 
             @Override
-            public void onFilesLoaded(ArrayList<d_2> files) {
+            public void onFilesFound(ArrayList<ChatFile> files) {
             }
 
             @Override
-            public void onStarted() {
+            public void onScanFailed() {
             }
 
             @Override
-            public void onFileFound(String path, long size) {
-                l_2.e(path, StringDecoder.decode(""));
-                ((ScanLoadingBinding) ScanLoadingActivity.access$getBinding(ScanLoadingActivity.this)).pathText.setText(l_2.n(StringDecoder.decode(""), path));
+            public void onFileScanned(String path, long size) {
+                Intrinsics.checkNotNullParameter(path, Strings.decode(""));
+                ((ScanLoadingBinding) ScanLoadingActivity.access$getBinding(ScanLoadingActivity.this)).pathText.setText(Intrinsics.stringPlus(Strings.decode(""), path));
                 ScanLoadingActivity scanLoadingActivity = ScanLoadingActivity.this;
                 ScanLoadingActivity.access$setScannedSize$p(scanLoadingActivity, ScanLoadingActivity.access$getScannedSize$p(scanLoadingActivity) + size);
                 ((ScanLoadingBinding) ScanLoadingActivity.access$getBinding(ScanLoadingActivity.this)).sizeText.setText(SizeFormatter.format(ScanLoadingActivity.access$getScannedSize$p(ScanLoadingActivity.this)));
@@ -144,19 +150,19 @@ public final class ScanLoadingActivity extends BaseActivity<ScanLoadingBinding> 
 
     @Override
     public void initView(final ScanLoadingBinding binding, Bundle savedInstanceState) {
-        l_2.e(binding, StringDecoder.decode(""));
-        l.o.a.r.h_2.q(this);
-        l.o.a.r.h_2.m(this);
-        binding.titleText.setText(StringDecoder.decode(""));
-        final class StartScanAction extends m_2 implements p.e0.c.a<v_2> {
+        Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
+        StatusBarHelper.setTransparent(this);
+        StatusBarHelper.setLightMode(this);
+        binding.titleText.setText(Strings.decode(""));
+        final class StartScanAction extends Lambda<Unit> implements Function0<Unit> {
             StartScanAction() {
                 super(0);
             }
 
             @Override
-            public v_2 invoke() {
+            public Unit invoke() {
                 startScan();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void startScan() {
@@ -164,10 +170,10 @@ public final class ScanLoadingActivity extends BaseActivity<ScanLoadingBinding> 
             }
         }
         ensurePermission(new StartScanAction());
-        binding.animationView.setImageAssetsFolder(StringDecoder.decode(""));
-        binding.animationView.setAnimation(StringDecoder.decode(""));
-        binding.animationView.u(true);
-        binding.animationView.w();
+        binding.animationView.setImageAssetsFolder(Strings.decode(""));
+        binding.animationView.setAnimation(Strings.decode(""));
+        binding.animationView.loop(true);
+        binding.animationView.playAnimation();
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -177,23 +183,23 @@ public final class ScanLoadingActivity extends BaseActivity<ScanLoadingBinding> 
     }
 
     @Override
-    public ScanLoadingBinding inflateBinding(LayoutInflater inflater) {
-        l_2.e(inflater, StringDecoder.decode(""));
+    public ScanLoadingBinding getViewBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, Strings.decode(""));
         ScanLoadingBinding inflated = ScanLoadingBinding.inflate(inflater);
-        l_2.d(inflated, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflated, Strings.decode(""));
         return inflated;
     }
 
     // Runs the fallback directly when the permission was already asked for once.
-    public final void ensurePermission(p.e0.c.a<v_2> fallback) {
-        if (!l.r.a.b.n.e_2.c(this, StringDecoder.decode(""))) {
+    public final void ensurePermission(Function0<Unit> fallback) {
+        if (!PermissionUtils.isGranted(this, Strings.decode(""))) {
             if (this.requestedPermission) {
                 fallback.invoke();
                 return;
             }
             this.requestedPermission = true;
-            PermissionDialog permissionDialog = new PermissionDialog(this);
-            permissionDialog.setListener(new PermissionDialog.Listener() {
+            PermissionTipDialog permissionDialog = new PermissionTipDialog(this);
+            permissionDialog.setListener(new PermissionTipDialog.Listener() {
                 @Override
                 public void onConfirm() {
                     ScanLoadingActivity.access$retryPermissions(ScanLoadingActivity.this);

@@ -5,30 +5,30 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l.q.f.d_2;
+import lib.chatscan.data.ChatFile;
 
-import app.main.core.ui.Drawables;
+import app.cleaner.ui.prompt.DrawableIds;
 import app.main.core.ui.databinding.DocumentSelectBinding;
-import app.main.core.ui.widget.select.SelectionCallback;
+import app.cleaner.ui.prompt.chat.binder.ChatFileBinder;
 
-public final class SelectAllCallback extends SelectionCallback {
+public final class SelectAllCallback extends ChatFileBinder {
     public final DocumentSelectBinding binding;
 
     public final DocumentSelectActivity activity;
 
-    public SelectAllCallback(DocumentSelectBinding binding, DocumentSelectActivity activity, ArrayList<d_2> selected) {
+    public SelectAllCallback(DocumentSelectBinding binding, DocumentSelectActivity activity, ArrayList<ChatFile> selected) {
+        super(selected);
         this.binding = binding;
         this.activity = activity;
-        super(selected);
     }
 
     @Override
-    public void onCheckedChanged(boolean checked) {
+    public void onSelectionChanged(boolean checked) {
         TextView textView;
         int background;
         if (checked) {
             textView = this.binding.deleteButton;
-            background = Drawables.buttonActive;
+            background = DrawableIds.bg_delete_enabled;
         } else {
             // The delete button stays active while anything is still selected.
             Collection selected = DocumentSelectActivity.access$getSelected(this.activity);
@@ -36,7 +36,7 @@ public final class SelectAllCallback extends SelectionCallback {
                 return;
             }
             textView = this.binding.deleteButton;
-            background = Drawables.buttonInactive;
+            background = DrawableIds.bg_delete_disabled;
         }
         textView.setBackgroundResource(background);
     }

@@ -3,7 +3,7 @@ package app.ui.prompt;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.ui.common.Strings;
+import app.cleaner.ui.text.Strings;
 import app.core.ui.navigation.AppNavigator;
 
 import feature.EntryScreen;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.core.ui.base.dialog.BaseDialog;
-import app.core.ui.common.Strings;
+import app.cleaner.ui.text.Strings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

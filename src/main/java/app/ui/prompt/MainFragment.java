@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.ui.base.BaseFragment;
-import app.core.ui.common.Strings;
+import app.cleaner.ui.text.Strings;
 import app.core.ui.prompt.databinding.FragmentMainBinding;
 
 import feature.FeatureScreen;
@@ -35,7 +35,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
 
     public PermissionHelper helper;
 
-    public final class FirstAction extends Lambda implements Function0<Unit> {
+    public final class FirstAction extends Lambda<Unit> implements Function0<Unit> {
         final View $it;
 
         public FirstAction(View view) {
@@ -59,7 +59,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         mainFragment.withPermission(mainFragment.new FirstAction(view));
     }
 
-    public final class SecondAction extends Lambda implements Function0<Unit> {
+    public final class SecondAction extends Lambda<Unit> implements Function0<Unit> {
 
         public SecondAction() {
             super(0);
@@ -77,7 +77,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
 
         }
     }
-    public final class FourthAction extends Lambda implements Function0<Unit> {
+    public final class FourthAction extends Lambda<Unit> implements Function0<Unit> {
 
         public FourthAction() {
             super(0);
@@ -95,7 +95,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
 
         }
     }
-    public final class ThirdAction extends Lambda implements Function0<Unit> {
+    public final class ThirdAction extends Lambda<Unit> implements Function0<Unit> {
 
         public ThirdAction() {
             super(0);
@@ -135,7 +135,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         }
     }
 
-    public final class RequestPermissionAction extends Lambda implements Function0<Unit> {
+    public final class RequestPermissionAction extends Lambda<Unit> implements Function0<Unit> {
         final Function0<Unit> $action;
 
         public RequestPermissionAction(Function0<Unit> action) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WrappedInvoker extends Lambda implements Function0<Unit> {
+public final class WrappedInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public WrappedInvoker(Function0<Unit> action) {
