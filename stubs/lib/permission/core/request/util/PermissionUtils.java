@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import lib.permission.core.request.PermissionCallback;
 
 public final class PermissionUtils {
-    public static final int REQUEST_CODE = 0x5045;
+    private static final int REQUEST_CODE = 0x5045;
     private static final Map<Activity, PermissionCallback> pending = new WeakHashMap<>();
 
     private PermissionUtils() {
