@@ -18,8 +18,8 @@ import lib.chatscan.platform.ChatPlatform;
 // Scans a platform's folder on a worker thread and answers on the main thread: each file as it is
 // found, then all files, then one category per kind of file. A folder that can't be read fails.
 public abstract class ChatScanner {
-    public static final String DOCUMENT = "document";
-    public static final String OTHER = "other";
+    private static final String DOCUMENT = "document";
+    private static final String OTHER = "other";
     private static final String[][] KINDS = {
             {"image", "jpg", "jpeg", "png", "gif", "webp", "bmp"},
             {"video", "mp4", "3gp", "mkv", "mov", "avi"},
@@ -44,7 +44,7 @@ public abstract class ChatScanner {
 
     public abstract void onFileScanned(String path, long size);
 
-    public static String kindOf(String name) {
+    private static String kindOf(String name) {
         String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         for (String[] kind : KINDS) {
             for (int i = 1; i < kind.length; i++) {
