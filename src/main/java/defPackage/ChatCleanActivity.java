@@ -207,9 +207,9 @@ public final class ChatCleanActivity extends BaseBindingActivity<ActivityChatCle
                 if (categories != null) {
                     ChatCleanActivity chatCleanActivity = ChatCleanActivity.this;
                     chatCleanActivity.items.addAll(chatCleanActivity.mergeItems(categories));
-                    TypedAdapter typedAdapter = chatCleanActivity.adapter;
-                    typedAdapter.notifyDataSetChanged();
                 }
+                TypedAdapter typedAdapter = ChatCleanActivity.this.adapter;
+                typedAdapter.notifyDataSetChanged();
                 for (ChatCategory category : ChatCleanActivity.this.items) {
                     ChatCleanActivity chatCleanActivity = ChatCleanActivity.this;
                     chatCleanActivity.totalSize += category.getSize();

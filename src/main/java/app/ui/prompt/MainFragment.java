@@ -34,6 +34,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
     public static final int REQUEST_CODE = LayoutIds.permissionDialog;
 
     public PermissionHelper helper;
+    public AnimatorSet animatorSet;
 
     public final class FirstAction extends Lambda<Unit> implements Function0<Unit> {
         final View $it;
@@ -233,6 +234,13 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
 
         animatorSet.playTogether(pulse1, pulse2, pulse3, pulse4, pulse5, pulse6);
         animatorSet.start();
+        this.animatorSet = animatorSet;
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.animatorSet.cancel();
+        super.onDestroyView();
     }
 
     @Override
