@@ -11,20 +11,20 @@ import lib.chatscan.data.ChatFile;
 import lib.common.util.toast.Toasts;
 
 public final class DeleteFinishCallback extends ChatFileDeleter {
-    public final DeleteProgressDialog $progress;
-    public final ChatFileSelectActivity this$0;
+    public final DeleteProgressDialog progress;
+    public final ChatFileSelectActivity activity;
 
     public DeleteFinishCallback(DeleteProgressDialog progress, ChatFileSelectActivity chatFileSelectActivity, ArrayList<ChatFile> files) {
         super(files);
-        this.$progress = progress;
-        this.this$0 = chatFileSelectActivity;
+        this.progress = progress;
+        this.activity = chatFileSelectActivity;
     }
 
     @Override
     public void onDeleteFinished(long deletedSize) {
         EventBus.getDefault().post(Strings.decode(""));
         Toasts.show(Strings.decode(""));
-        this.$progress.dismiss();
-        this.this$0.finish();
+        this.progress.dismiss();
+        this.activity.finish();
     }
 }

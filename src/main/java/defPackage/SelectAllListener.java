@@ -11,13 +11,13 @@ import app.cleaner.ui.prompt.databinding.ActivityChatFileSelectBinding;
 import lib.chatscan.data.ChatFile;
 
 public final class SelectAllListener extends ChatFileBinder {
-    public final ActivityChatFileSelectBinding $binding;
-    public final ChatFileSelectActivity this$0;
+    public final ActivityChatFileSelectBinding binding;
+    public final ChatFileSelectActivity activity;
 
     public SelectAllListener(ActivityChatFileSelectBinding binding, ChatFileSelectActivity chatFileSelectActivity, ArrayList<ChatFile> selectedItems) {
         super(selectedItems);
-        this.$binding = binding;
-        this.this$0 = chatFileSelectActivity;
+        this.binding = binding;
+        this.activity = chatFileSelectActivity;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class SelectAllListener extends ChatFileBinder {
         TextView textView;
         int background;
         if (selected) {
-            textView = this.$binding.deleteButton;
+            textView = this.binding.deleteButton;
             background = DrawableIds.bg_delete_enabled;
         } else {
-            Collection<ChatFile> selectedItems = this.this$0.selectedItems;
+            Collection<ChatFile> selectedItems = this.activity.selectedItems;
             if (selectedItems == null || selectedItems.isEmpty()) {
-                this.$binding.deleteButton.setBackgroundResource(DrawableIds.bg_delete_disabled);
+                this.binding.deleteButton.setBackgroundResource(DrawableIds.bg_delete_disabled);
                 return;
             }
             return;

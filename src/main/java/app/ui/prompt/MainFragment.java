@@ -37,11 +37,11 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
     public AnimatorSet animatorSet;
 
     public final class FirstAction extends Lambda<Unit> implements Function0<Unit> {
-        final View $it;
+        final View view;
 
         public FirstAction(View view) {
             super(0);
-            this.$it = view;
+            this.view = view;
         }
 
         @Override
@@ -51,7 +51,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         }
 
         public final void performAction() {
-            FeatureScreen.Companion.start(this.$it.getContext());
+            FeatureScreen.Companion.start(this.view.getContext());
         }
     }
 
@@ -137,11 +137,11 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
     }
 
     public final class RequestPermissionAction extends Lambda<Unit> implements Function0<Unit> {
-        final Function0<Unit> $action;
+        final Function0<Unit> action;
 
         public RequestPermissionAction(Function0<Unit> action) {
             super(0);
-            this.$action = action;
+            this.action = action;
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
             RemindDialog.Companion companion = RemindDialog.Companion;
             Context context = MainFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, Strings.decode(""));
-            companion.show(context, new NestedInvoker(this.$action));
+            companion.show(context, new NestedInvoker(this.action));
         }
     }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class NestedInvoker extends Lambda<Unit> implements Function0<Unit> {
-    public final Function0<Unit> $action;
+    public final Function0<Unit> action;
 
     public NestedInvoker(Function0<Unit> action) {
         super(0);
-        this.$action = action;
+        this.action = action;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class NestedInvoker extends Lambda<Unit> implements Function0<Unit>
     }
 
     public final void performAction() {
-        this.$action.invoke();
+        this.action.invoke();
     }
 }
