@@ -235,7 +235,7 @@ public final class ChatCleanActivity extends BaseBindingActivity<ActivityChatCle
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void receiveSoundRecongnizedmsg(String message) {
+    public final void onFilesDeleted(String message) {
         if (Objects.equals(Strings.decode(""), message)) {
             loadData$default(this, false, 1, null);
         }

@@ -110,12 +110,12 @@ public final class DocumentSelectActivity extends BaseBindingActivity<DocumentSe
         }.start();
     }
 
-    public static final void onCreate$lambda$0(DocumentSelectActivity activity, View view) {
+    public static final void onBackClick(DocumentSelectActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         activity.finish();
     }
 
-    public static final void onCreate$lambda$1(DocumentSelectActivity activity, DocumentSelectBinding binding, View view) {
+    public static final void onSelectAllClick(DocumentSelectActivity activity, DocumentSelectBinding binding, View view) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
         if (activity.selected.size() == activity.items.size()) {
@@ -145,7 +145,7 @@ public final class DocumentSelectActivity extends BaseBindingActivity<DocumentSe
         throw null;
     }
 
-    public static final void onCreate$lambda$2(final DocumentSelectActivity activity, final DocumentSelectBinding binding, View view) {
+    public static final void onDeleteClick(final DocumentSelectActivity activity, final DocumentSelectBinding binding, View view) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
         Collection selected = activity.selected;
@@ -190,19 +190,19 @@ public final class DocumentSelectActivity extends BaseBindingActivity<DocumentSe
                 binding.backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        DocumentSelectActivity.onCreate$lambda$0(DocumentSelectActivity.this, view);
+                        DocumentSelectActivity.onBackClick(DocumentSelectActivity.this, view);
                     }
                 });
                 binding.selectAllButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        DocumentSelectActivity.onCreate$lambda$1(DocumentSelectActivity.this, binding, view);
+                        DocumentSelectActivity.onSelectAllClick(DocumentSelectActivity.this, binding, view);
                     }
                 });
                 binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        DocumentSelectActivity.onCreate$lambda$2(DocumentSelectActivity.this, binding, view);
+                        DocumentSelectActivity.onDeleteClick(DocumentSelectActivity.this, binding, view);
                     }
                 });
                 return;

@@ -38,7 +38,7 @@ public final class ScanLoadingActivity extends BaseBindingActivity<ScanLoadingBi
     public boolean requestedPermission;
     public long scannedSize;
     public Handler handler = new Handler(Looper.getMainLooper());
-    public Runnable finishRunnable = () -> finishRunnable$lambda$1(this);
+    public Runnable finishRunnable = () -> openDocumentSelect(this);
 
     public static final class Launcher {
         public Launcher() {
@@ -82,13 +82,13 @@ public final class ScanLoadingActivity extends BaseBindingActivity<ScanLoadingBi
         scanLoadingActivity.scannedSize = size;
     }
 
-    public static final void finishRunnable$lambda$1(ScanLoadingActivity activity) {
+    public static final void openDocumentSelect(ScanLoadingActivity activity) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         DocumentSelectActivity.launcher.start(activity);
         activity.finish();
     }
 
-    public static final void onCreate$lambda$0(ScanLoadingActivity activity, View view) {
+    public static final void onCloseClick(ScanLoadingActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
         activity.finish();
     }
@@ -177,7 +177,7 @@ public final class ScanLoadingActivity extends BaseBindingActivity<ScanLoadingBi
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ScanLoadingActivity.onCreate$lambda$0(ScanLoadingActivity.this, view);
+                ScanLoadingActivity.onCloseClick(ScanLoadingActivity.this, view);
             }
         });
     }
