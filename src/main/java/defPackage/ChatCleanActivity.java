@@ -214,7 +214,7 @@ public final class ChatCleanActivity extends BaseBindingActivity<ActivityChatCle
                     ChatCleanActivity chatCleanActivity = ChatCleanActivity.this;
                     chatCleanActivity.totalSize += category.getSize();
                 }
-                ((ActivityChatCleanBinding) ChatCleanActivity.this.binding).totalSizeText.setText(SizeFormatter.format(ChatCleanActivity.this.totalSize));
+                ChatCleanActivity.this.binding.totalSizeText.setText(SizeFormatter.format(ChatCleanActivity.this.totalSize));
                 LoadingDialog loadingDialog = ChatCleanActivity.this.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();

@@ -31,13 +31,13 @@ public final class DeleteSelectedTask extends ChatFileDeleter {
     @Override
     public void onDeleteFinished(long size) {
         DocumentSelectActivity documentSelectActivity = this.activity;
-        for (ChatFile next : (Iterable<ChatFile>) DocumentSelectActivity.access$getSelected(documentSelectActivity)) {
+        for (ChatFile next : DocumentSelectActivity.access$getSelected(documentSelectActivity)) {
             Iterator it = DocumentSelectActivity.access$getItems(documentSelectActivity).iterator();
             Intrinsics.checkNotNullExpressionValue(it, Strings.decode(""));
             while (it.hasNext()) {
                 Object item = it.next();
                 Intrinsics.checkNotNullExpressionValue(item, Strings.decode(""));
-                if (Intrinsics.areEqual((ChatFile) item, next)) {
+                if (Intrinsics.areEqual(item, next)) {
                     it.remove();
                 }
             }

@@ -57,11 +57,11 @@ public final class DocumentSelectActivity extends BaseBindingActivity<DocumentSe
         return documentSelectActivity.adapter;
     }
 
-    public static final ArrayList access$getItems(DocumentSelectActivity documentSelectActivity) {
+    public static final ArrayList<ChatFile> access$getItems(DocumentSelectActivity documentSelectActivity) {
         return documentSelectActivity.items;
     }
 
-    public static final ArrayList access$getSelected(DocumentSelectActivity documentSelectActivity) {
+    public static final ArrayList<ChatFile> access$getSelected(DocumentSelectActivity documentSelectActivity) {
         return documentSelectActivity.selected;
     }
 

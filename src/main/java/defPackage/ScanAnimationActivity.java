@@ -163,9 +163,9 @@ public final class ScanAnimationActivity extends BaseBindingActivity<ActivitySca
 
             @Override
             public void onFileScanned(String path, long size) {
-                ((ActivityScanAnimationBinding) ScanAnimationActivity.this.binding).pathText.setText(Strings.decode("") + path);
+                ScanAnimationActivity.this.binding.pathText.setText(Strings.decode("") + path);
                 ScanSession.setScannedSize(ScanSession.getScannedSize() + size);
-                ((ActivityScanAnimationBinding) ScanAnimationActivity.this.binding).sizeText.setText(SizeFormatter.format(ScanSession.getScannedSize()));
+                ScanAnimationActivity.this.binding.sizeText.setText(SizeFormatter.format(ScanSession.getScannedSize()));
             }
         }.start();
     }

@@ -28,7 +28,6 @@ import app.cleaner.ui.text.Strings;
 import app.cleaner.ui.prompt.ChatScanner;
 import app.main.core.ui.databinding.ScanLoadingBinding;
 import app.cleaner.ui.prompt.chat.PermissionTipDialog;
-import androidx.viewbinding.ViewBinding;
 import lib.permission.core.request.PermissionCallback;
 import lib.permission.core.request.util.PermissionUtils;
 import lib.view.window.statusbar.StatusBarHelper;
@@ -54,7 +53,7 @@ public final class ScanLoadingActivity extends BaseBindingActivity<ScanLoadingBi
         }
     }
 
-    public static final ViewBinding access$getBinding(ScanLoadingActivity scanLoadingActivity) {
+    public static final ScanLoadingBinding access$getBinding(ScanLoadingActivity scanLoadingActivity) {
         return scanLoadingActivity.binding;
     }
 
@@ -140,10 +139,10 @@ public final class ScanLoadingActivity extends BaseBindingActivity<ScanLoadingBi
             @Override
             public void onFileScanned(String path, long size) {
                 Intrinsics.checkNotNullParameter(path, Strings.decode(""));
-                ((ScanLoadingBinding) ScanLoadingActivity.access$getBinding(ScanLoadingActivity.this)).pathText.setText(Intrinsics.stringPlus(Strings.decode(""), path));
+                ScanLoadingActivity.access$getBinding(ScanLoadingActivity.this).pathText.setText(Intrinsics.stringPlus(Strings.decode(""), path));
                 ScanLoadingActivity scanLoadingActivity = ScanLoadingActivity.this;
                 ScanLoadingActivity.access$setScannedSize$p(scanLoadingActivity, ScanLoadingActivity.access$getScannedSize$p(scanLoadingActivity) + size);
-                ((ScanLoadingBinding) ScanLoadingActivity.access$getBinding(ScanLoadingActivity.this)).sizeText.setText(SizeFormatter.format(ScanLoadingActivity.access$getScannedSize$p(ScanLoadingActivity.this)));
+                ScanLoadingActivity.access$getBinding(ScanLoadingActivity.this).sizeText.setText(SizeFormatter.format(ScanLoadingActivity.access$getScannedSize$p(ScanLoadingActivity.this)));
             }
         }.start();
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import app.core.ui.base.dialog.BaseDialog;
 import app.cleaner.ui.text.Strings;
@@ -48,13 +47,13 @@ public final class ConfirmDialog extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(false);
-        ((TextView) findViewById(ViewIds.confirm)).setOnClickListener(new View.OnClickListener() {
+        findViewById(ViewIds.confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ConfirmDialog.onConfirmClicked(ConfirmDialog.this, view);
             }
         });
-        ((TextView) findViewById(ViewIds.cancel)).setOnClickListener(new View.OnClickListener() {
+        findViewById(ViewIds.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ConfirmDialog.onCancelClicked(ConfirmDialog.this, view);

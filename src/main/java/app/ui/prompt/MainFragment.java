@@ -201,7 +201,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         if (currentHelper != null) {
             return currentHelper;
         }
-        throw new IllegalStateException(Strings.decode("").toString());
+        throw new IllegalStateException(Strings.decode(""));
     }
 
     public final void startPulseAnimations(FragmentMainBinding binding) {
