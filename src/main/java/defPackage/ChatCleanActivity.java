@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -85,16 +83,14 @@ public final class ChatCleanActivity extends BaseBindingActivity<ActivityChatCle
             }
         }
         this.adapter = new TypedAdapter(this.items);
-        TypedAdapter typedAdapter = this.adapter;
-        typedAdapter.register(ChatCategory.class, new ChatCategoryBinder() {
+        this.adapter.register(ChatCategory.class, new ChatCategoryBinder() {
             @Override
             public void onItemClick(ChatCategory item) {
                 ChatCleanActivity.Companion.setPendingItem(item);
                 ChatFileSelectActivity.Companion.start(ChatCleanActivity.this);
             }
         });
-        RecyclerView recyclerView = binding.categoryList;
-        recyclerView.setAdapter(this.adapter);
+        binding.categoryList.setAdapter(this.adapter);
         loadData(true);
         binding.backButton.setOnClickListener(view -> onBackClick(this, view));
     }
@@ -205,14 +201,11 @@ public final class ChatCleanActivity extends BaseBindingActivity<ActivityChatCle
                 ChatCleanActivity.this.totalSize = 0;
                 ChatCleanActivity.this.items.clear();
                 if (categories != null) {
-                    ChatCleanActivity chatCleanActivity = ChatCleanActivity.this;
-                    chatCleanActivity.items.addAll(chatCleanActivity.mergeItems(categories));
+                    ChatCleanActivity.this.items.addAll(mergeItems(categories));
                 }
-                TypedAdapter typedAdapter = ChatCleanActivity.this.adapter;
-                typedAdapter.notifyDataSetChanged();
+                ChatCleanActivity.this.adapter.notifyDataSetChanged();
                 for (ChatCategory category : ChatCleanActivity.this.items) {
-                    ChatCleanActivity chatCleanActivity = ChatCleanActivity.this;
-                    chatCleanActivity.totalSize += category.getSize();
+                    ChatCleanActivity.this.totalSize += category.getSize();
                 }
                 ChatCleanActivity.this.binding.totalSizeText.setText(SizeFormatter.format(ChatCleanActivity.this.totalSize));
                 LoadingDialog loadingDialog = ChatCleanActivity.this.loadingDialog;

@@ -151,10 +151,9 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         }
 
         public final void performAction() {
-            RemindDialog.Companion companion = RemindDialog.Companion;
             Context context = MainFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, Strings.decode(""));
-            companion.show(context, new NestedInvoker(this.action));
+            RemindDialog.Companion.show(context, new NestedInvoker(this.action));
         }
     }
 
