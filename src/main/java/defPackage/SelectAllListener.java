@@ -31,7 +31,6 @@ public final class SelectAllListener extends ChatFileBinder {
             Collection<ChatFile> selectedItems = this.activity.selectedItems;
             if (selectedItems == null || selectedItems.isEmpty()) {
                 this.binding.deleteButton.setBackgroundResource(DrawableIds.bg_delete_disabled);
-                return;
             }
             return;
         }
